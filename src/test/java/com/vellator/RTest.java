@@ -29,10 +29,11 @@ public class RTest {
                 assertEquals(name, int.class, f.getType());
                 int id = f.getInt(null);
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
+                int idType = (id >> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                 }
-                assertEquals(name + " type byte", (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name + " type byte", (int) typeByte, idType);
                 assertTrue(name + " duplicate id", ids.add(id));
             }
             String other = classOfType.put(typeByte, type.getSimpleName());
